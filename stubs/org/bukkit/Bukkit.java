@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server (Bukkit API); main is the example.
+// Minecraft server stand-in; main is the example.
 package org.bukkit;
 
 import java.util.*;

@@ -13,9 +13,9 @@ public final class ChatSystem extends JavaPlugin implements Listener {
 
     public void onEnable() {
         instance = this;
-        Bukkit.getPluginManager().registerEvents(this, this);
         if (getServer().getPluginManager().getPlugin("PermissionsEx") != null
                 && getServer().getPluginManager().getPlugin("PermissionsEx").isEnabled()) {
+            Bukkit.getPluginManager().registerEvents(this, this);
             Bukkit.getConsoleSender().sendMessage("[ChatSystem] geladen!");
             Bukkit.getConsoleSender().sendMessage("[ChatSystem] Author: " + this.getDescription().getAuthors());
         } else {
@@ -40,7 +40,7 @@ public final class ChatSystem extends JavaPlugin implements Listener {
         String prefix = PermissionsEx.getUser(e.getPlayer()).getPrefix().replaceAll("&", "§");
         String suffix = PermissionsEx.getUser(e.getPlayer()).getSuffix().replaceAll("&", "§");
         // the message is inserted by Bukkit via %2$s so that '%' in chat text is not read as a format code
-        e.setFormat(prefix + suffix + e.getPlayer().getName() + format + "%2$s");
+        e.setFormat((prefix + suffix + e.getPlayer().getName() + format).replace("%", "%%") + "%2$s");
     }
 
     private static ChatSystem instance;

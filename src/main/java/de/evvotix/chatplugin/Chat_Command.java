@@ -13,7 +13,7 @@ public class Chat_Command implements CommandExecutor {
             Player p = (Player) sender;
             if (p.isOp()) {
                 String prefix = ChatSystem.getInstance().getConfig().getString("chat.prefix").replaceAll("&", "§");
-                if (args.length != 1) {
+                if (args.length != 1 || !args[0].equalsIgnoreCase("reload")) {
                     p.sendMessage(prefix + "§7Verwende§8: §7/chatsystem reload");
                 } else if (args.length == 1) {
                     ChatSystem.getInstance().reloadConfig();
@@ -24,6 +24,6 @@ public class Chat_Command implements CommandExecutor {
                 p.sendMessage(noperms);
             }
         }
-        return false;
+        return true;
     }
 }
